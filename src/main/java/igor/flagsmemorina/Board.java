@@ -34,7 +34,7 @@ public final class Board {
 	boolean inputEnabled = true;
 	float tileScale = 1.0f;
 	private com.a.a.at.a boardNode;
-	private com.a.a.g.d scene;
+	private com.a.a.g.GameScene scene;
 	MemorinaActivity activity;
 	com.a.a.ap.a[][] tiles;
 
@@ -90,7 +90,7 @@ public final class Board {
 		}
 	}
 
-	public void build(com.a.a.g.d pScene, com.a.a.v.c pCache) {
+	public void build(com.a.a.g.GameScene pScene, com.a.a.v.c pCache) {
 		boardNode = new com.a.a.at.a();
 		scene = pScene;
 		for (int r = 0; r < rows; r++)

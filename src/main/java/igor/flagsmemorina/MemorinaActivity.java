@@ -34,7 +34,7 @@ public class MemorinaActivity extends BaseGameActivity {
 	public boolean menuHidden = true;
 	private boolean canFlip = true;
 	private String pendingText = "";
-	private com.a.a.f.b[] flipSounds = new com.a.a.f.b[10];
+	private com.a.a.f.SoundEffect[] flipSounds = new com.a.a.f.SoundEffect[10];
 	private String leaderboardId = "1094237";
 	public long score = 0;
 	
@@ -64,7 +64,7 @@ public class MemorinaActivity extends BaseGameActivity {
 			// A soundOn value of 1 means on. Any other value stays silent but still starts the
 			// 0.2f block.
 			if (soundOn == 1)
-				flipSounds[pIndex].c();
+				flipSounds[pIndex].play();
 		}
 	}
 	
@@ -112,6 +112,7 @@ public class MemorinaActivity extends BaseGameActivity {
 		musicOn = settings.b();
 		final MemorinaActivity activity = this;
 		OpenFeint.initialize(activity, new OpenFeintSettings("Flags memorina", "YOUR_PRODUCT_KEY", "YOUR_PRODUCT_SECRET", "YOUR_APP_ID"), new OpenFeintDelegate() {});
+		loadHighScore();
 		camera = new com.a.a.q.a(CAMERA_WIDTH, CAMERA_HEIGHT);
 		// Fixed 720x480 landscape; Board centers its grid on these same constants.
 		final com.a.a.k.a options = new com.a.a.k.a(com.a.a.k.a.a_2.LANDSCAPE, new com.a.a.ao.c(CAMERA_WIDTH, CAMERA_HEIGHT), camera).i();
@@ -142,8 +143,8 @@ public class MemorinaActivity extends BaseGameActivity {
 	@Override
 	public com.a.a.o.a onLoadScene() {
 		this.mEngine.a(new com.a.a.ar.c());
-		final com.a.a.g.a mScene = new com.a.a.g.a(this.mEngine, this);
-		mScene.e();
+		final com.a.a.g.MenuScene mScene = new com.a.a.g.MenuScene(this.mEngine, this);
+		mScene.start();
 
 		mScene.a(new com.a.a.ak.a(0f, 0f, 0f));
 
@@ -189,7 +190,7 @@ public class MemorinaActivity extends BaseGameActivity {
 		}
 		else if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
 			// Menu or back press builds a new scene object and consumes the key.
-			new com.a.a.g.a(mEngine, this).e();
+			new com.a.a.g.MenuScene(mEngine, this).start();
 			return true;
 		} else {
 			return super.onKeyDown(keyCode, event);

@@ -5,11 +5,11 @@ package igor.flagsmemorina;
  */
 final class ResolveAction extends com.a.a.r.d {
 	private final int column;
-	private final com.a.a.g.d scene;
+	private final com.a.a.g.GameScene scene;
 	private final int row;
 	private TouchTile touchTile;
 
-	ResolveAction(TouchTile t, com.a.a.r.b[] pE, int r, int c, com.a.a.g.d pScene) {
+	ResolveAction(TouchTile t, com.a.a.r.b[] pE, int r, int c, com.a.a.g.GameScene pScene) {
 		super(pE);
 		touchTile = t;
 		row = r;

@@ -6,11 +6,11 @@ import com.a.a.r.h;
 import com.a.a.r.i;
 
 final class TouchTile extends TileSprite {
-	private final com.a.a.g.d scene;
+	private final com.a.a.g.GameScene scene;
 
 	final Board board;
 
-	TouchTile(Board pBoard, int pC, int pR, com.a.a.v.c pFlags, com.a.a.g.d pScene) {
+	TouchTile(Board pBoard, int pC, int pR, com.a.a.v.c pFlags, com.a.a.g.GameScene pScene) {
 		super(0, 0, pC, pR, pFlags);
 		board = pBoard;
 		scene = pScene;

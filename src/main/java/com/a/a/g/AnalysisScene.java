@@ -62,7 +62,7 @@ public final class AnalysisScene extends BaseScene {
 		this.font = new com.a.a.z.e(atlasCur5, Typeface.create(Typeface.SERIF, 2), -7829368);
 		this.engine.f().a(atlasCur5);
 
-		this.activity.a().a(this.font);
+		this.activity.getFontManager().a(this.font);
 	}
 
 	@Override

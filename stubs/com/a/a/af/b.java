@@ -1,0 +1,23 @@
+/* Stand-in for the bundled game engine (no renderer, no GL): only the members that the game calls. */
+package com.a.a.af;
+
+/** Timer that fires once after its seconds. */
+public class b implements com.a.a.ai.Updatable {
+	private final float seconds;
+	private final a callback;
+	private float elapsed;
+	private boolean fired;
+
+	public b(float pSeconds, a pCallback) {
+		seconds = pSeconds;
+		callback = pCallback;
+	}
+
+	public void update(float pSeconds) {
+		elapsed += pSeconds;
+		if (!fired && elapsed >= seconds) {
+			fired = true;
+			callback.a();
+		}
+	}
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the bundled game engine (no renderer, no GL): only the members that the game calls. */
+package com.a.a.ao;
+
+/** Fixed resolution policy. */
+public class c {
+	public final int width;
+	public final int height;
+
+	public c(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}

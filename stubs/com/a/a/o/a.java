@@ -1,0 +1,47 @@
+/* Stand-in for the bundled game engine (no renderer, no GL): only the members that the game calls. */
+package com.a.a.o;
+
+import java.util.ArrayList;
+
+/** Scene: background, timers and touch areas. */
+public class a extends com.a.a.at.a {
+	/** Touch area. */
+	public interface a_2 {
+		boolean a(com.a.a.ab.a touchEvent);
+
+		boolean contains(float pX, float pY);
+	}
+
+	public com.a.a.ak.a background;
+	public final ArrayList<a_2> touchAreas = new ArrayList<a_2>();
+	public final ArrayList<com.a.a.af.b> timers = new ArrayList<com.a.a.af.b>();
+
+	public void a(com.a.a.ak.a pBackground) {
+		background = pBackground;
+	}
+
+	public void a(a_2 area) {
+		touchAreas.add(area);
+	}
+
+	public void a(com.a.a.af.b timer) {
+		timers.add(timer);
+	}
+
+	public void m() {
+		touchAreas.clear();
+	}
+
+	@Override
+	public void update(float seconds) {
+		for (com.a.a.af.b timer : new ArrayList<com.a.a.af.b>(timers))
+			timer.update(seconds);
+		super.update(seconds);
+	}
+
+	public void touch(com.a.a.ab.a touchEvent, float pX, float pY) {
+		for (a_2 area : new ArrayList<a_2>(touchAreas))
+			if (area.contains(pX, pY))
+				area.a(touchEvent);
+	}
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the bundled game engine (no renderer, no GL): only the members that the game calls. */
+package com.a.a.v;
+
+/** Tiled region: a grid of equal tiles, one of them current; its size is one tile's. */
+public class c extends b {
+	public final int columns;
+	public final int rows;
+	public int tile;
+
+	public c(int tileWidth, int tileHeight, int columns, int rows) {
+		super(tileWidth, tileHeight);
+		this.columns = columns;
+		this.rows = rows;
+	}
+
+	public c p() {
+		return new c(b(), c(), columns, rows);
+	}
+
+	public int o() {
+		return tile;
+	}
+}

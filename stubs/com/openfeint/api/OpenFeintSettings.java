@@ -1,0 +1,10 @@
+/* Stand-in for the OpenFeint game service (no server here): in memory, for this run only. */
+package com.openfeint.api;
+
+public class OpenFeintSettings {
+	public final String name;
+
+	public OpenFeintSettings(String name, String key, String secret, String id) {
+		this.name = name;
+	}
+}
