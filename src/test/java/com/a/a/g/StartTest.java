@@ -3,20 +3,21 @@ package com.a.a.g;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.TreeSet;
 
 import org.junit.Test;
 
 public class StartTest extends GameCase {
 	@Test
-	public void startShowsTheMenuFadingIn() {
+	public void startShowsTheMenuFadedIn() {
 		final MenuScene menu = (MenuScene) scene();
-		tick(1000);
-		assertEquals(new TreeSet<Object>(java.util.Arrays.asList("m0", "m1", "m2", "m3", "m4", "m5")), new TreeSet<Object>(menu.buttons.keySet()));
+		assertEquals(new TreeSet<Object>(Arrays.asList("m0", "m1", "m2", "m3", "m4", "m5")), new TreeSet<Object>(menu.buttons.keySet()));
 		for (Object button : menu.buttons.values()) {
 			assertTrue(menu.children.contains(button));
 			assertEquals(1.0F, ((com.a.a.ap.c) button).alpha, 0.001F);
 		}
-		assertEquals(4, activity.getFontManager().fonts.size() + 3);
+		assertEquals(120.0F, button("m0").c(), 0);
+		assertEquals(1, activity.getFontManager().fonts.size());
 	}
 }
