@@ -3,11 +3,6 @@ package com.a.a.ao;
 
 /** Fixed resolution policy. */
 public class c {
-	public final int width;
-	public final int height;
-
 	public c(int width, int height) {
-		this.width = width;
-		this.height = height;
 	}
 }

@@ -3,11 +3,6 @@ package com.a.a.q;
 
 /** Camera; touches arrive in its coordinates. */
 public class a {
-	public final int width;
-	public final int height;
-
 	public a(int width, int height) {
-		this.width = width;
-		this.height = height;
 	}
 }

@@ -7,7 +7,7 @@ public class d extends b {
 	private int current;
 
 	public d(b[] pModifiers) {
-		super(0);
+		super(0, 0, 0);
 		modifiers = pModifiers;
 	}
 

@@ -3,17 +3,12 @@ package com.a.a.r;
 
 /** Alpha fade. */
 public class f extends b {
-	private final float from;
-	private final float to;
-
-	public f(float duration, float pFrom, float pTo) {
-		super(duration);
-		from = pFrom;
-		to = pTo;
+	public f(float duration, float from, float to) {
+		super(duration, from, to);
 	}
 
 	@Override
-	void apply(com.a.a.at.a entity, float progress) {
-		entity.e(from + (to - from) * progress);
+	void apply(com.a.a.at.a entity, float value) {
+		entity.e(value);
 	}
 }

@@ -4,6 +4,6 @@ package com.a.a.r;
 /** Delay. */
 public class h extends b {
 	public h(float duration) {
-		super(duration);
+		super(duration, 0, 0);
 	}
 }

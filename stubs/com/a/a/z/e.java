@@ -3,15 +3,8 @@ package com.a.a.z;
 
 import android.graphics.Typeface;
 
-/** A font drawn into an atlas. */
+/** A font drawn into an atlas; only a renderer would use it. */
 public class e {
-	public final com.a.a.ah.a atlas;
-	public final Typeface typeface;
-	public final int color;
-
 	public e(com.a.a.ah.a atlas, Typeface typeface, int color) {
-		this.atlas = atlas;
-		this.typeface = typeface;
-		this.color = color;
 	}
 }
