@@ -1,7 +1,7 @@
 package igor.flagsmemorina;
 
 /**
- * One finished game: the percent of pairs found at the first try, and its label on the chart.
+ * One finished game: the percent of turned pairs that matched, and its label on the chart.
  */
 public final class GameResult {
 

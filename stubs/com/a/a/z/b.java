@@ -3,7 +3,7 @@ package com.a.a.z;
 
 /** Font factory. */
 public class b {
-	public static String assetPath = "";
+	private static String assetPath = "";
 
 	public static void a(String path) {
 		assetPath = path;
