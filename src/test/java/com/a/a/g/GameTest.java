@@ -25,14 +25,14 @@ public class GameTest extends GameCase {
 	public void gameIsPlayedToTheEnd() {
 		press("m1");
 		press("s2");
-		press("s4");
+		press("s5");
 		back();
 		press("m0");
 		press("g0");
 		final GameScene game = (GameScene) scene();
 		final List<com.a.a.ap.a> tiles = tiles();
 		final int pairs = tiles.size() / 2;
-		assertTrue(tiles.size() <= Board.initialCount && tiles.size() % 2 == 0);
+		assertTrue(tiles.size() <= Board.pairTarget && tiles.size() % 2 == 0);
 		final Map<Integer, com.a.a.ap.a> firstOfPair = new HashMap<Integer, com.a.a.ap.a>();
 		final Map<com.a.a.ap.a, com.a.a.ap.a> partner = new HashMap<com.a.a.ap.a, com.a.a.ap.a>();
 		for (com.a.a.ap.a tile : tiles) {
