@@ -7,13 +7,9 @@ import java.util.ArrayList;
 
 /** Texture atlas: loading it asks each of its sources for its bitmap. */
 public class a implements com.a.a.c.d {
-	public final int width;
-	public final int height;
 	public final ArrayList<com.a.a.p.a> sources = new ArrayList<com.a.a.p.a>();
 
 	public a(int width, int height, com.a.a.c.c options) {
-		this.width = width;
-		this.height = height;
 	}
 
 	public void load() {

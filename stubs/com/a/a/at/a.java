@@ -3,11 +3,10 @@ package com.a.a.at;
 
 import java.util.ArrayList;
 
-/** Entity: position, rotation, alpha and scale, children and modifiers. */
+/** Entity: position, alpha and scale, children and modifiers. */
 public class a implements b {
 	public float x;
 	public float y;
-	public float rotation;
 	public float alpha = 1.0F;
 	public float scale = 1.0F;
 	public a parent;
@@ -35,8 +34,8 @@ public class a implements b {
 		y = pY;
 	}
 
+	/** Rotation only matters to a renderer. */
 	public void c(float degrees) {
-		rotation = degrees;
 	}
 
 	public void e(float pAlpha) {

@@ -3,7 +3,7 @@ package com.a.a.o;
 
 import java.util.ArrayList;
 
-/** Scene: background, timers and touch areas. */
+/** Scene: timers and touch areas. */
 public class a extends com.a.a.at.a {
 	/** Touch area. */
 	public interface a_2 {
@@ -12,12 +12,11 @@ public class a extends com.a.a.at.a {
 		boolean contains(float pX, float pY);
 	}
 
-	public com.a.a.ak.a background;
 	public final ArrayList<a_2> touchAreas = new ArrayList<a_2>();
 	public final ArrayList<com.a.a.af.b> timers = new ArrayList<com.a.a.af.b>();
 
+	/** The background only matters to a renderer. */
 	public void a(com.a.a.ak.a pBackground) {
-		background = pBackground;
 	}
 
 	public void a(a_2 area) {
