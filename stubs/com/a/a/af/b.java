@@ -6,18 +6,17 @@ public class b implements com.a.a.ai.Updatable {
 	private final float seconds;
 	private final a callback;
 	private float elapsed;
-	private boolean fired;
 
 	public b(float pSeconds, a pCallback) {
 		seconds = pSeconds;
 		callback = pCallback;
 	}
 
-	public void update(float pSeconds) {
+	public boolean update(float pSeconds) {
 		elapsed += pSeconds;
-		if (!fired && elapsed >= seconds) {
-			fired = true;
-			callback.a();
-		}
+		if (elapsed < seconds)
+			return false;
+		callback.a();
+		return true;
 	}
 }

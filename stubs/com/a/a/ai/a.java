@@ -61,7 +61,8 @@ public class a {
 		for (Runnable r : queued)
 			r.run();
 		for (Updatable h : new ArrayList<Updatable>(handlers))
-			h.update(seconds);
+			if (h.update(seconds))
+				handlers.remove(h);
 		if (scene != null)
 			scene.update(seconds);
 	}

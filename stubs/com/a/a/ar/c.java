@@ -8,7 +8,7 @@ public class c implements com.a.a.ai.Updatable {
 	private float elapsed;
 	private int frames;
 
-	public void update(float seconds) {
+	public boolean update(float seconds) {
 		elapsed += seconds;
 		frames++;
 		if (elapsed >= 5.0F) {
@@ -16,5 +16,6 @@ public class c implements com.a.a.ai.Updatable {
 			elapsed = 0;
 			frames = 0;
 		}
+		return false;
 	}
 }

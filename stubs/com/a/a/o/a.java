@@ -34,7 +34,8 @@ public class a extends com.a.a.at.a {
 	@Override
 	public void update(float seconds) {
 		for (com.a.a.af.b timer : new ArrayList<com.a.a.af.b>(timers))
-			timer.update(seconds);
+			if (timer.update(seconds))
+				timers.remove(timer);
 		super.update(seconds);
 	}
 
