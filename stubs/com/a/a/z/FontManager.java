@@ -10,4 +10,8 @@ public class FontManager {
 	public void a(e font) {
 		fonts.add(font);
 	}
+
+	public void b(e font) {
+		fonts.remove(font);
+	}
 }

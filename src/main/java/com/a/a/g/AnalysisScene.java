@@ -146,6 +146,7 @@ public final class AnalysisScene extends BaseScene {
 
 	@Override
 	protected final void unload() {
+		this.activity.getFontManager().b(this.font);
 		final com.a.a.c.b manager = this.engine.f();
 		com.a.a.c.d atlases[] = { this.arrowAtlas, this.pointAtlas, this.memoryAtlas, this.timeAtlas, this.fontAtlas };
 		// Atlases are unloaded in reverse of their load order.

@@ -210,7 +210,7 @@ public final class MenuScene extends BaseScene {
 		if (!this.activity.getSettings().hasSettings()) {
 			this.activity.getSettings().saveSettings(Board.pairTarget, 1);
 			this.activity.musicOn = Board.pairTarget;
-			this.activity.soundOn = 0;
+			this.activity.soundOn = 1;
 		}
 		a(new com.a.a.ak.a(1.0F, 1.0F, 1.0F));
 		b(new com.a.a.ap.b(0.0F, 0.0F, this.background));

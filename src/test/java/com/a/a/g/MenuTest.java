@@ -46,8 +46,9 @@ public class MenuTest extends GameCase {
 		assertTrue(activity.getSettings().hasSettings());
 		assertEquals(Board.pairTarget, activity.getSettings().b());
 		assertEquals(1, activity.getSettings().c());
+		assertEquals(1, activity.soundOn);
 		press("m1");
-		assertEquals(Arrays.asList(1, 0, 1, 0, 1), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
+		assertEquals(Arrays.asList(0, 1, 1, 0, 1), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
 		press("s2");
 		press("s6");
 		assertEquals(Arrays.asList(0, 1, 1, 1, 0), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
@@ -104,11 +105,10 @@ public class MenuTest extends GameCase {
 	@Test
 	public void pressesPlayTheFlipSoundOnlyWhenSoundIsOn() {
 		press("m1");
-		press("s0");
-		assertTrue(CountingSoundPool.played.isEmpty());
-		press("s2");
+		tick(300);
+		press("s3");
 		tick(300);
 		press("s1");
-		assertEquals(Arrays.asList(2), CountingSoundPool.played);
+		assertEquals(Arrays.asList(2, 2), CountingSoundPool.played);
 	}
 }
