@@ -10,7 +10,7 @@ public class OpenFeint {
 	private static CurrentUser currentUser;
 
 	public static void initialize(Context context, OpenFeintSettings settings, OpenFeintDelegate delegate) {
-		currentUser = new CurrentUser(settings.name);
+		currentUser = new CurrentUser();
 	}
 
 	public static CurrentUser getCurrentUser() {

@@ -2,9 +2,6 @@
 package com.openfeint.api;
 
 public class OpenFeintSettings {
-	public final String name;
-
 	public OpenFeintSettings(String name, String key, String secret, String id) {
-		this.name = name;
 	}
 }

@@ -29,7 +29,7 @@ public class b {
 	public static com.a.a.v.c a(a atlas, Context context, String name, int columns, int rows) {
 		AssetSource source = new AssetSource(context, assetPath + name);
 		atlas.sources.add(source);
-		return new com.a.a.v.c(source.width / columns, source.height / rows, columns, rows);
+		return new com.a.a.v.c(source.width / columns, source.height / rows);
 	}
 
 	private static final class AssetSource implements com.a.a.p.a {

@@ -3,12 +3,10 @@ package com.a.a.al;
 
 /** Text. */
 public class b extends com.a.a.at.a {
-	public final com.a.a.z.e font;
 	public final String text;
 
 	public b(float pX, float pY, com.a.a.z.e pFont, String pText) {
 		c(pX, pY);
-		font = pFont;
 		text = pText;
 	}
 }

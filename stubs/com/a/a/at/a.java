@@ -3,12 +3,11 @@ package com.a.a.at;
 
 import java.util.ArrayList;
 
-/** Entity: position, alpha and scale, children and modifiers. */
+/** Entity: position, alpha, children and modifiers. */
 public class a implements b {
 	public float x;
 	public float y;
 	public float alpha = 1.0F;
-	public float scale = 1.0F;
 	public a parent;
 	public final ArrayList<a> children = new ArrayList<a>();
 	public final ArrayList<com.a.a.r.b> modifiers = new ArrayList<com.a.a.r.b>();
@@ -42,8 +41,8 @@ public class a implements b {
 		alpha = pAlpha;
 	}
 
+	/** Scale only matters to a renderer. */
 	public void d(float pScale) {
-		scale = pScale;
 	}
 
 	public float absoluteX() {

@@ -3,18 +3,14 @@ package com.a.a.v;
 
 /** Tiled region: a grid of equal tiles, one of them current; its size is one tile's. */
 public class c extends b {
-	public final int columns;
-	public final int rows;
 	public int tile;
 
-	public c(int tileWidth, int tileHeight, int columns, int rows) {
+	public c(int tileWidth, int tileHeight) {
 		super(tileWidth, tileHeight);
-		this.columns = columns;
-		this.rows = rows;
 	}
 
 	public c p() {
-		return new c(b(), c(), columns, rows);
+		return new c(b(), c());
 	}
 
 	public int o() {

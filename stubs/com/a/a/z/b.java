@@ -3,9 +3,7 @@ package com.a.a.z;
 
 /** Font factory. */
 public class b {
-	private static String assetPath = "";
-
+	/** Fonts are made from typefaces here, so the asset path is not kept. */
 	public static void a(String path) {
-		assetPath = path;
 	}
 }

@@ -3,9 +3,4 @@ package com.openfeint.api.resource;
 
 /** The signed-in local player. */
 public class CurrentUser {
-	public final String name;
-
-	public CurrentUser(String name) {
-		this.name = name;
-	}
 }
