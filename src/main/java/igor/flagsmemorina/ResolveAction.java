@@ -20,24 +20,24 @@ final class ResolveAction extends com.a.a.r.d {
 	@Override
 	protected void a_(Object pItem) {
 		super.a_((com.a.a.at.b) pItem);
-		// Mismatch hides the first tile and counts d_4. A match decrements pairsLeft and counts
-		// c_4.
+		// Mismatch hides the first tile and counts misses. A match decrements pairsLeft and counts
+		// pairsFound.
 		if (touchTile.board.tileValues[row][column] != touchTile.board.tileValues[touchTile.row][touchTile.column]) {
 			touchTile.board.tiles[row][column].a(touchTile.board.emptyMarker);
-			scene.d_4++;
-			scene.a(false);
+			scene.misses++;
+			scene.onPairTurned(false);
 		} else {
 			touchTile.board.pairsLeft--;
-			scene.c_4++;
-			scene.a(true);
+			scene.pairsFound++;
+			scene.onPairTurned(true);
 			// The last pair plays sound 3; other matches play sound 0.
 			if (touchTile.board.pairsLeft == 0) {
 				touchTile.board.activity.playFlipSound(3);
-				scene.c(true);
+				scene.endGame(true);
 			} else
 				touchTile.board.activity.playFlipSound(0);
 		}
-		scene.f();
+		scene.showStatus();
 		// This is the only place input reopens after a second flip.
 		touchTile.board.inputEnabled = true;
 	}

@@ -31,12 +31,12 @@ final class TouchTile extends TileSprite {
 						// first tile of a pair
 						board.flippedColumn = column;
 						board.flippedRow = row;
-						scene.a(true, board.tileValues[row][column]);
+						scene.onTileTurned(true, board.tileValues[row][column]);
 						// After the first tile, input reopens right away.
 						board.inputEnabled = true;
 					} else {
 
-						scene.a(false, board.tileValues[row][column]);
+						scene.onTileTurned(false, board.tileValues[row][column]);
 						// Coordinates are copied before the shared fields are reset below.
 						final int f_c = board.flippedColumn;
 						final int f_r = board.flippedRow;

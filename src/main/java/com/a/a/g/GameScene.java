@@ -23,11 +23,9 @@ public final class GameScene extends BaseScene {
 
 	private com.a.a.al.b status;
 
-	/** Pairs found. */
-	public int c_4 = 0;
+	public int pairsFound = 0;
 
-	/** Misses. */
-	public int d_4 = 0;
+	public int misses = 0;
 
 	/** Pairs found in a row. */
 	private int run = 0;
@@ -54,14 +52,14 @@ public final class GameScene extends BaseScene {
 		this.board = new Board(this.activity.musicOn, this.activity);
 		this.board.shuffle();
 		this.board.build(this, this.flags);
-		f();
+		showStatus();
 		this.engine.a(this);
 	}
 
 	/**
 	 * Called on each turned tile; the first one of the game starts its clock.
 	 */
-	public final void a(boolean first, int value) {
+	public final void onTileTurned(boolean first, int value) {
 		if (first && this.startTime == 0) {
 			this.startTime = SystemClock.uptimeMillis();
 		}
@@ -70,7 +68,7 @@ public final class GameScene extends BaseScene {
 	/**
 	 * Called after each pair; a miss ends the run of pairs found.
 	 */
-	public final void a(boolean found) {
+	public final void onPairTurned(boolean found) {
 		if (found) {
 			AchievementUnlocker.unlockForFlips(this.activity, ++this.run);
 		} else {
@@ -78,16 +76,16 @@ public final class GameScene extends BaseScene {
 		}
 	}
 
-	public final void f() {
-		showText("Found: " + this.c_4 + "  Misses: " + this.d_4 + "  Left: " + this.board.getPairsLeft());
+	public final void showStatus() {
+		showText("Found: " + this.pairsFound + "  Misses: " + this.misses + "  Left: " + this.board.getPairsLeft());
 	}
 
 	/**
 	 * Ends the game when the last pair is found: stores the result and adds it to the score.
 	 */
-	public final void c(boolean finished) {
+	public final void endGame(boolean finished) {
 		this.board.reset();
-		final int percent = 100 * this.c_4 / (this.c_4 + this.d_4);
+		final int percent = 100 * this.pairsFound / (this.pairsFound + this.misses);
 		final long seconds = (SystemClock.uptimeMillis() - this.startTime) / 1000;
 		this.activity.getSettings().saveResult(new GameResult(percent, seconds + " s"));
 		this.activity.addScore(percent);

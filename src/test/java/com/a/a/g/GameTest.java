@@ -56,7 +56,7 @@ public class GameTest extends GameCase {
 		// a touch while the miss resolves does nothing
 		touch(partner.get(firsts[0]));
 		tick(500);
-		assertEquals(1, game.d_4);
+		assertEquals(1, game.misses);
 		assertEquals(Board.emptyMarker, firsts[0].e().o());
 		assertEquals(Board.emptyMarker, firsts[1].e().o());
 		assertEquals(Board.emptyMarker, partner.get(firsts[0]).e().o());
@@ -67,7 +67,7 @@ public class GameTest extends GameCase {
 			touch(partner.get(first));
 			tick(500);
 		}
-		assertEquals(pairs, game.c_4);
+		assertEquals(pairs, game.pairsFound);
 		final int percent = 100 * pairs / (pairs + 1);
 		final GameResult result = (GameResult) activity.getSettings().getResults().getFirst();
 		assertEquals(percent, result.getPercent());
@@ -98,13 +98,13 @@ public class GameTest extends GameCase {
 		press("m0");
 		press("g1");
 		final GameScene game = (GameScene) scene();
-		game.a(true);
-		game.a(true);
-		game.a(false);
-		game.a(true);
-		game.a(true);
+		game.onPairTurned(true);
+		game.onPairTurned(true);
+		game.onPairTurned(false);
+		game.onPairTurned(true);
+		game.onPairTurned(true);
 		assertTrue(Achievement.unlocked.isEmpty());
-		game.a(true);
+		game.onPairTurned(true);
 		assertEquals("[1564662]", Achievement.unlocked.toString());
 	}
 }
