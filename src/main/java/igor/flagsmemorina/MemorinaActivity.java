@@ -22,7 +22,7 @@ public class MemorinaActivity extends BaseGameActivity {
 	public static int CAMERA_WIDTH = 720;
 	public static int CAMERA_HEIGHT = 480;
 
-	private com.a.a.y.a settings;
+	private com.a.a.y.MemorinaDatabase settings;
 
 	public com.a.a.z.e font;
 
@@ -101,15 +101,15 @@ public class MemorinaActivity extends BaseGameActivity {
 	protected void onDestroy() {
 		// super runs first, then the settings object gets its final call.
 		super.onDestroy();
-		settings.e();
+		settings.close();
 	}
 
 	@Override
 	public com.a.a.ai.a onLoadEngine() {
 		// The settings object must exist before the sound and music flags are read from it.
-		this.settings = new com.a.a.y.a(this);
-		soundOn = settings.c();
-		musicOn = settings.b();
+		this.settings = new com.a.a.y.MemorinaDatabase(this);
+		soundOn = settings.getSound();
+		musicOn = settings.getBoardSize();
 		final MemorinaActivity activity = this;
 		OpenFeint.initialize(activity, new OpenFeintSettings("Flags memorina", "YOUR_PRODUCT_KEY", "YOUR_PRODUCT_SECRET", "YOUR_APP_ID"), new OpenFeintDelegate() {});
 		loadHighScore();
@@ -151,7 +151,7 @@ public class MemorinaActivity extends BaseGameActivity {
 		return mScene;
 	}
 
-	public com.a.a.y.a getSettings() {
+	public com.a.a.y.MemorinaDatabase getSettings() {
 		return settings;
 	}
 	

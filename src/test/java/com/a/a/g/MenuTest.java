@@ -44,8 +44,8 @@ public class MenuTest extends GameCase {
 	@Test
 	public void settingsAreMarkedSavedAndComeBack() {
 		assertTrue(activity.getSettings().hasSettings());
-		assertEquals(Board.pairTarget, activity.getSettings().b());
-		assertEquals(1, activity.getSettings().c());
+		assertEquals(Board.pairTarget, activity.getSettings().getBoardSize());
+		assertEquals(1, activity.getSettings().getSound());
 		assertEquals(1, activity.soundOn);
 		press("m1");
 		assertEquals(Arrays.asList(0, 1, 1, 0, 1), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
@@ -62,7 +62,7 @@ public class MenuTest extends GameCase {
 		press("m1");
 		assertEquals(Arrays.asList(0, 1, 0, 1, 1), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
 		press("s3");
-		assertEquals(0, activity.getSettings().c());
+		assertEquals(0, activity.getSettings().getSound());
 	}
 
 	@Test

@@ -11,14 +11,15 @@ import igor.flagsmemorina.GameResult;
 import java.util.LinkedList;
 
 /**
- * Stored settings (one row) and game results. Before anything is saved, b() and c() give 0.
+ * Stored settings (one row) and game results. Before anything is saved, getBoardSize() and getSound()
+ * give 0.
  */
-public final class a extends SQLiteOpenHelper {
+public final class MemorinaDatabase extends SQLiteOpenHelper {
 
 	/** The chart's axis holds ten results. */
 	private static final int MAX_RESULTS = 10;
 
-	public a(Context context) {
+	public MemorinaDatabase(Context context) {
 		super(context, "memorina.db", null, 1);
 	}
 
@@ -41,13 +42,12 @@ public final class a extends SQLiteOpenHelper {
 		}
 	}
 
-	/** Board size. */
-	public final int b() {
+	public final int getBoardSize() {
 		return readSetting("music");
 	}
 
 	/** Sound, 1 = on. */
-	public final int c() {
+	public final int getSound() {
 		return readSetting("sound");
 	}
 
@@ -88,9 +88,5 @@ public final class a extends SQLiteOpenHelper {
 			cursor.close();
 		}
 		return results;
-	}
-
-	public final void e() {
-		close();
 	}
 }
