@@ -27,11 +27,11 @@ public class MemorinaActivity extends BaseGameActivity {
 	public com.a.a.z.e font;
 
 	public int soundOn;
-	public int musicOn;
+	public int boardSize;
 	private com.a.a.q.a camera;
 
 	private com.a.a.ah.a fontTexture;
-	public boolean menuHidden = true;
+	public boolean onMainMenu = true;
 	private boolean canFlip = true;
 	private String pendingText = "";
 	private com.a.a.f.SoundEffect[] flipSounds = new com.a.a.f.SoundEffect[10];
@@ -109,7 +109,7 @@ public class MemorinaActivity extends BaseGameActivity {
 		// The settings object must exist before the sound and music flags are read from it.
 		this.settings = new com.a.a.y.MemorinaDatabase(this);
 		soundOn = settings.getSound();
-		musicOn = settings.getBoardSize();
+		boardSize = settings.getBoardSize();
 		final MemorinaActivity activity = this;
 		OpenFeint.initialize(activity, new OpenFeintSettings("Flags memorina", "YOUR_PRODUCT_KEY", "YOUR_PRODUCT_SECRET", "YOUR_APP_ID"), new OpenFeintDelegate() {});
 		loadHighScore();
@@ -184,8 +184,8 @@ public class MemorinaActivity extends BaseGameActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// While the menu is hidden every key takes the default handling.
-		if (menuHidden) {
+		// On the main menu every key takes the default handling.
+		if (onMainMenu) {
              return super.onKeyDown(keyCode, event);
 		}
 		else if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {

@@ -67,7 +67,7 @@ public final class AnalysisScene extends BaseScene {
 
 	@Override
 	protected final void enter() {
-		this.activity.menuHidden = false;
+		this.activity.onMainMenu = false;
 		a(new com.a.a.ak.a(1.0F, 1.0F, 1.0F));
 
 		this.entries = this.activity.getSettings().getResults();

@@ -47,9 +47,9 @@ public final class GameScene extends BaseScene {
 
 	@Override
 	protected final void enter() {
-		this.activity.menuHidden = false;
+		this.activity.onMainMenu = false;
 		a(new com.a.a.ak.a(1.0F, 1.0F, 1.0F));
-		this.board = new Board(this.activity.musicOn, this.activity);
+		this.board = new Board(this.activity.boardSize, this.activity);
 		this.board.shuffle();
 		this.board.build(this, this.flags);
 		showStatus();

@@ -47,9 +47,9 @@ public final class MenuScene extends BaseScene {
 	private void setState(final int type) {
 		this.state = type;
 		if (type == 0) {
-			this.activity.menuHidden = true;
+			this.activity.onMainMenu = true;
 		} else {
-			this.activity.menuHidden = false;
+			this.activity.onMainMenu = false;
 		}
 		// The button swap runs inside an engine runnable. Old buttons go through c() and the map
 		// is cleared before the new group is created.
@@ -74,17 +74,17 @@ public final class MenuScene extends BaseScene {
 								return false;
 							}
 						};
-						// Initial marks mirror the stored soundOn and musicOn: every option other
+						// Initial marks mirror the stored soundOn and boardSize: every option other
 						// than the current value gets a(1).
 						if (activity.soundOn == 1 && i == 3) {
 							((com.a.a.ap.a) button).a(1);
 						} else if (activity.soundOn == 0 && i == 2) {
 							((com.a.a.ap.a) button).a(1);
-						} else if (activity.musicOn == Board.initialCount && (i == 5 || i == 6)) {
+						} else if (activity.boardSize == Board.initialCount && (i == 5 || i == 6)) {
 							((com.a.a.ap.a) button).a(1);
-						} else if (activity.musicOn == Board.pairTarget && (i == 4 || i == 6)) {
+						} else if (activity.boardSize == Board.pairTarget && (i == 4 || i == 6)) {
 							((com.a.a.ap.a) button).a(1);
-						} else if (activity.musicOn == Board.tileCapacity && (i == 4 || i == 5)) {
+						} else if (activity.boardSize == Board.tileCapacity && (i == 4 || i == 5)) {
 							((com.a.a.ap.a) button).a(1);
 						}
 					} else {
@@ -151,23 +151,23 @@ public final class MenuScene extends BaseScene {
 				((com.a.a.ap.a) this.buttons.get("s3")).a(0);
 				((com.a.a.ap.a) this.buttons.get("s2")).a(1);
 			} else if (key.equals("s4")) {
-				this.activity.musicOn = Board.initialCount;
+				this.activity.boardSize = Board.initialCount;
 				((com.a.a.ap.a) this.buttons.get("s4")).a(0);
 				((com.a.a.ap.a) this.buttons.get("s5")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s6")).a(1);
 			} else if (key.equals("s5")) {
-				this.activity.musicOn = Board.pairTarget;
+				this.activity.boardSize = Board.pairTarget;
 				((com.a.a.ap.a) this.buttons.get("s4")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s5")).a(0);
 				((com.a.a.ap.a) this.buttons.get("s6")).a(1);
 			} else if (key.equals("s6")) {
-				this.activity.musicOn = Board.tileCapacity;
+				this.activity.boardSize = Board.tileCapacity;
 				((com.a.a.ap.a) this.buttons.get("s4")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s5")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s6")).a(0);
 			}
 			// This runs on every settings press, including s0 and s1, which change nothing.
-			this.activity.getSettings().saveSettings(this.activity.musicOn, this.activity.soundOn);
+			this.activity.getSettings().saveSettings(this.activity.boardSize, this.activity.soundOn);
 		}
 	}
 
@@ -205,11 +205,11 @@ public final class MenuScene extends BaseScene {
 
 	@Override
 	protected final void enter() {
-		this.activity.menuHidden = true;
+		this.activity.onMainMenu = true;
 		// Defaults are written only when no settings are stored yet.
 		if (!this.activity.getSettings().hasSettings()) {
 			this.activity.getSettings().saveSettings(Board.pairTarget, 1);
-			this.activity.musicOn = Board.pairTarget;
+			this.activity.boardSize = Board.pairTarget;
 			this.activity.soundOn = 1;
 		}
 		a(new com.a.a.ak.a(1.0F, 1.0F, 1.0F));

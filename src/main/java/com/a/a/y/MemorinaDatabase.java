@@ -60,10 +60,10 @@ public final class MemorinaDatabase extends SQLiteOpenHelper {
 		}
 	}
 
-	public final void saveSettings(int musicOn, int soundOn) {
+	public final void saveSettings(int boardSize, int soundOn) {
 		final ContentValues values = new ContentValues();
 		values.put("id", 1);
-		values.put("music", musicOn);
+		values.put("music", boardSize);
 		values.put("sound", soundOn);
 		getWritableDatabase().replace("settings", null, values);
 	}

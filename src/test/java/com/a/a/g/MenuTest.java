@@ -30,10 +30,10 @@ public class MenuTest extends GameCase {
 		final MenuScene menu = (MenuScene) scene();
 		press("m0");
 		assertEquals(new TreeSet<Object>(Arrays.asList("g0", "g1", "g2")), keys());
-		assertFalse(activity.menuHidden);
+		assertFalse(activity.onMainMenu);
 		assertTrue(back());
 		assertNotSame(menu, scene());
-		assertTrue(activity.menuHidden);
+		assertTrue(activity.onMainMenu);
 		press("m1");
 		assertEquals(7, keys().size());
 		assertTrue(back());
@@ -54,10 +54,10 @@ public class MenuTest extends GameCase {
 		assertEquals(Arrays.asList(0, 1, 1, 1, 0), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
 		press("s4");
 		assertEquals(Arrays.asList(0, 1, 1), Arrays.asList(mark("s4"), mark("s5"), mark("s6")));
-		assertEquals(Board.initialCount, activity.musicOn);
+		assertEquals(Board.initialCount, activity.boardSize);
 
 		start();
-		assertEquals(Board.initialCount, activity.musicOn);
+		assertEquals(Board.initialCount, activity.boardSize);
 		assertEquals(1, activity.soundOn);
 		press("m1");
 		assertEquals(Arrays.asList(0, 1, 0, 1, 1), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
