@@ -10,14 +10,14 @@ import java.util.ArrayList;
  */
 public final class Board {
 
-	private static int maxHalfWidth = 8;
+	private static int maxWidth = 8;
 	private static int maxHeight = 5;
 
-	public static int initialCount = 12;
+	public static int smallSize = 12;
 	private static int tileKinds = 53;
 
-	public static int tileCapacity = 40;
-	public static int pairTarget = 26;
+	public static int largeSize = 40;
+	public static int mediumSize = 26;
 	public static int emptyMarker = 53;
 	private int totalTiles;
 	int[][] tileValues;
@@ -51,7 +51,7 @@ public final class Board {
 		while(true)
 		{
 			// even number of columns, grid size close to totalTiles
-			columns = (com.a.a.j.c.a.nextInt(maxHalfWidth / 2) + 1) * 2;
+			columns = (com.a.a.j.c.a.nextInt(maxWidth / 2) + 1) * 2;
 			rows = com.a.a.j.c.a.nextInt(maxHeight) + 1;
 			// Example: totalTiles 20 accepts 4x3 = 12 but rejects 8x3 = 24.
 			if (columns * rows > totalTiles || columns * rows <= totalTiles - 14) continue;

@@ -80,11 +80,11 @@ public final class MenuScene extends BaseScene {
 							((com.a.a.ap.a) button).a(1);
 						} else if (activity.soundOn == 0 && i == 2) {
 							((com.a.a.ap.a) button).a(1);
-						} else if (activity.boardSize == Board.initialCount && (i == 5 || i == 6)) {
+						} else if (activity.boardSize == Board.smallSize && (i == 5 || i == 6)) {
 							((com.a.a.ap.a) button).a(1);
-						} else if (activity.boardSize == Board.pairTarget && (i == 4 || i == 6)) {
+						} else if (activity.boardSize == Board.mediumSize && (i == 4 || i == 6)) {
 							((com.a.a.ap.a) button).a(1);
-						} else if (activity.boardSize == Board.tileCapacity && (i == 4 || i == 5)) {
+						} else if (activity.boardSize == Board.largeSize && (i == 4 || i == 5)) {
 							((com.a.a.ap.a) button).a(1);
 						}
 					} else {
@@ -151,17 +151,17 @@ public final class MenuScene extends BaseScene {
 				((com.a.a.ap.a) this.buttons.get("s3")).a(0);
 				((com.a.a.ap.a) this.buttons.get("s2")).a(1);
 			} else if (key.equals("s4")) {
-				this.activity.boardSize = Board.initialCount;
+				this.activity.boardSize = Board.smallSize;
 				((com.a.a.ap.a) this.buttons.get("s4")).a(0);
 				((com.a.a.ap.a) this.buttons.get("s5")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s6")).a(1);
 			} else if (key.equals("s5")) {
-				this.activity.boardSize = Board.pairTarget;
+				this.activity.boardSize = Board.mediumSize;
 				((com.a.a.ap.a) this.buttons.get("s4")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s5")).a(0);
 				((com.a.a.ap.a) this.buttons.get("s6")).a(1);
 			} else if (key.equals("s6")) {
-				this.activity.boardSize = Board.tileCapacity;
+				this.activity.boardSize = Board.largeSize;
 				((com.a.a.ap.a) this.buttons.get("s4")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s5")).a(1);
 				((com.a.a.ap.a) this.buttons.get("s6")).a(0);
@@ -208,8 +208,8 @@ public final class MenuScene extends BaseScene {
 		this.activity.onMainMenu = true;
 		// Defaults are written only when no settings are stored yet.
 		if (!this.activity.getSettings().hasSettings()) {
-			this.activity.getSettings().saveSettings(Board.pairTarget, 1);
-			this.activity.boardSize = Board.pairTarget;
+			this.activity.getSettings().saveSettings(Board.mediumSize, 1);
+			this.activity.boardSize = Board.mediumSize;
 			this.activity.soundOn = 1;
 		}
 		a(new com.a.a.ak.a(1.0F, 1.0F, 1.0F));

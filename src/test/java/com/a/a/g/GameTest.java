@@ -32,7 +32,7 @@ public class GameTest extends GameCase {
 		final GameScene game = (GameScene) scene();
 		final List<com.a.a.ap.a> tiles = tiles();
 		final int pairs = tiles.size() / 2;
-		assertTrue(tiles.size() <= Board.pairTarget && tiles.size() % 2 == 0);
+		assertTrue(tiles.size() <= Board.mediumSize && tiles.size() % 2 == 0);
 		final Map<Integer, com.a.a.ap.a> firstOfPair = new HashMap<Integer, com.a.a.ap.a>();
 		final Map<com.a.a.ap.a, com.a.a.ap.a> partner = new HashMap<com.a.a.ap.a, com.a.a.ap.a>();
 		for (com.a.a.ap.a tile : tiles) {
@@ -86,7 +86,7 @@ public class GameTest extends GameCase {
 
 	@Test
 	public void boardSizeFollowsTheSetting() {
-		for (int size : new int[] { Board.initialCount, Board.pairTarget, Board.tileCapacity }) {
+		for (int size : new int[] { Board.smallSize, Board.mediumSize, Board.largeSize }) {
 			final Board board = new Board(size, activity);
 			board.shuffle();
 			assertTrue(2 * board.getPairsLeft() <= size && 2 * board.getPairsLeft() > size - 14);

@@ -44,7 +44,7 @@ public class MenuTest extends GameCase {
 	@Test
 	public void settingsAreMarkedSavedAndComeBack() {
 		assertTrue(activity.getSettings().hasSettings());
-		assertEquals(Board.pairTarget, activity.getSettings().getBoardSize());
+		assertEquals(Board.mediumSize, activity.getSettings().getBoardSize());
 		assertEquals(1, activity.getSettings().getSound());
 		assertEquals(1, activity.soundOn);
 		press("m1");
@@ -54,10 +54,10 @@ public class MenuTest extends GameCase {
 		assertEquals(Arrays.asList(0, 1, 1, 1, 0), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
 		press("s4");
 		assertEquals(Arrays.asList(0, 1, 1), Arrays.asList(mark("s4"), mark("s5"), mark("s6")));
-		assertEquals(Board.initialCount, activity.boardSize);
+		assertEquals(Board.smallSize, activity.boardSize);
 
 		start();
-		assertEquals(Board.initialCount, activity.boardSize);
+		assertEquals(Board.smallSize, activity.boardSize);
 		assertEquals(1, activity.soundOn);
 		press("m1");
 		assertEquals(Arrays.asList(0, 1, 0, 1, 1), Arrays.asList(mark("s2"), mark("s3"), mark("s4"), mark("s5"), mark("s6")));
