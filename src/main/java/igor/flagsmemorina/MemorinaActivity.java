@@ -32,9 +32,9 @@ public class MemorinaActivity extends BaseGameActivity {
 
 	private com.a.a.ah.a fontTexture;
 	public boolean onMainMenu = true;
-	private boolean canFlip = true;
+	private boolean canPlay = true;
 	private String pendingText = "";
-	private com.a.a.f.SoundEffect[] flipSounds = new com.a.a.f.SoundEffect[10];
+	private com.a.a.f.SoundEffect[] sounds = new com.a.a.f.SoundEffect[10];
 	private String leaderboardId = "1094237";
 	public long score = 0;
 	
@@ -48,23 +48,23 @@ public class MemorinaActivity extends BaseGameActivity {
 
 	/**
 	 * pIndex must be 0 to 3, the only slots onLoadResources fills; the other slots stay null.
-	 * canFlip is cleared even when sound is off.
+	 * canPlay is cleared even when sound is off.
 	 */
-	public void playFlipSound(int pIndex) {
-		if (canFlip) {
-			canFlip = false;
+	public void playSound(int pIndex) {
+		if (canPlay) {
+			canPlay = false;
 			// block further sounds for a short moment
 			mEngine.a(new com.a.a.af.b(0.2f, new com.a.a.af.a() {
 				@Override
 				public void a() {
-					canFlip = true;
+					canPlay = true;
 				}
 
 			}));
 			// A soundOn value of 1 means on. Any other value stays silent but still starts the
 			// 0.2f block.
 			if (soundOn == 1)
-				flipSounds[pIndex].play();
+				sounds[pIndex].play();
 		}
 	}
 	
@@ -134,7 +134,7 @@ public class MemorinaActivity extends BaseGameActivity {
 		// null.
 		for (int i = 0; i < 4; i++)
 			try {
-				flipSounds[i] = com.a.a.f.c.a(mEngine.d(), this, "s" + i + ".ogg");
+				sounds[i] = com.a.a.f.c.a(mEngine.d(), this, "s" + i + ".ogg");
 			} catch (IOException e) {
 				com.a.a.j.a.a(e);
 			}

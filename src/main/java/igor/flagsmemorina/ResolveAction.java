@@ -32,10 +32,10 @@ final class ResolveAction extends com.a.a.r.d {
 			scene.onPairTurned(true);
 			// The last pair plays sound 3; other matches play sound 0.
 			if (touchTile.board.pairsLeft == 0) {
-				touchTile.board.activity.playFlipSound(3);
+				touchTile.board.activity.playSound(3);
 				scene.endGame(true);
 			} else
-				touchTile.board.activity.playFlipSound(0);
+				touchTile.board.activity.playSound(0);
 		}
 		scene.showStatus();
 		// This is the only place input reopens after a second flip.

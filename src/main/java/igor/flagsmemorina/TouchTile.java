@@ -24,7 +24,7 @@ final class TouchTile extends TileSprite {
 				// Only tiles showing emptyMarker react.
 				if (e().o() == board.emptyMarker) {
 					board.inputEnabled = false;
-					board.activity.playFlipSound(1);
+					board.activity.playSound(1);
 					this.a(board.tileValues[this.row][this.column]);
 					this.a(new i(board.tileScale, board.tileScale * 1.2f));
 					if (board.flippedColumn == board.emptyMarker) {

@@ -112,7 +112,7 @@ public final class MenuScene extends BaseScene {
 
 	public final void onButtonPressed(final String key) {
 		// The flip sound plays for every press, even for keys with no action.
-		this.activity.playFlipSound(1);
+		this.activity.playSound(1);
 		if (this.state == 0) {
 			if (key.equals("m1")) {
 				setState(2);
