@@ -103,7 +103,7 @@ public final class Board {
 				tile.d(tileScale);
 				tile.c(c * tileSize + tileSize / 2 - tile.c() / 2f, r * tileSize + tileSize / 2 - tile.g() / 2f);
 				tiles[r][c] = tile;
-				pScene.a((com.a.a.o.a.a_2) tile);
+				pScene.a(tile);
 				tile.a(tileValues[r][c]);
 				tile.a(new f(1f, 0f, 1f));
 				

@@ -1,5 +1,6 @@
 package com.a.a.g;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import igor.flagsmemorina.BlankTexture;
@@ -13,7 +14,7 @@ import java.util.LinkedList;
  */
 public final class AnalysisScene extends BaseScene {
 
-	private LinkedList entries;
+	private LinkedList<GameResult> entries;
 
 	private com.a.a.ah.a arrowAtlas;
 	private com.a.a.v.b arrowRegion;
@@ -59,7 +60,7 @@ public final class AnalysisScene extends BaseScene {
 		com.a.a.z.b.a("font/");
 		final com.a.a.ah.a atlasCur5 = this.fontAtlas = new com.a.a.ah.a(512, 512, com.a.a.c.c.a);
 		com.a.a.ah.b.a(atlasCur5, new BlankTexture(512, 512, (byte) 0), 0, 0);
-		this.font = new com.a.a.z.e(atlasCur5, Typeface.create(Typeface.SERIF, 2), -7829368);
+		this.font = new com.a.a.z.e(atlasCur5, Typeface.create(Typeface.SERIF, Typeface.ITALIC), Color.GRAY);
 		this.engine.f().a(atlasCur5);
 
 		this.activity.getFontManager().a(this.font);
@@ -107,7 +108,7 @@ public final class AnalysisScene extends BaseScene {
 			lineY.f(0.0F);
 			lineY.e(0.5F);
 			container.b(lineY);
-			container.b(new com.a.a.al.b(-55.0F, (360 - y) - 10, this.font, new StringBuilder(String.valueOf(i * 10)).append("%").toString()));
+			container.b(new com.a.a.al.b(-55.0F, (360 - y) - 10, this.font, i * 10 + "%"));
 		}
 
 		// Points run from the last list element at x = 55 toward element 0. Only up to 10 entries
@@ -117,17 +118,17 @@ public final class AnalysisScene extends BaseScene {
 			final int x = (int) (i * 55.0F);
 			// Percent scales to 310 px to match the grid rows, e.g. 50% gives 155 px, the fifth
 			// row line.
-			final int y = (int) ((((GameResult) this.entries.get(j)).getPercent() / 100.0F) * 310.0F);
+			final int y = (int) ((this.entries.get(j).getPercent() / 100.0F) * 310.0F);
 			// A segment links each point to the next. The final entry draws none, so get(j - 1)
 			// never reaches index -1.
 			if (i <= this.entries.size() - 1) {
-				final int y2 = (int) ((((GameResult) this.entries.get(j - 1)).getPercent() / 100.0F) * 310.0F);
+				final int y2 = (int) ((this.entries.get(j - 1).getPercent() / 100.0F) * 310.0F);
 				final com.a.a.ac.a line = new com.a.a.ac.a(x, 360 - y, (int) ((i + 1) * 55.0F), 360 - y2, 8.0F);
 				line.f(1.0F);
 				container.b(line);
 			}
 
-			final com.a.a.al.b entryText = new com.a.a.al.b(x - 80, 395.0F, this.font, ((GameResult) this.entries.get(j)).getLabel());
+			final com.a.a.al.b entryText = new com.a.a.al.b(x - 80, 395.0F, this.font, this.entries.get(j).getLabel());
 			entryText.c(-45.0F);
 			container.b(entryText);
 

@@ -8,7 +8,6 @@ import igor.flagsmemorina.Board;
 import igor.flagsmemorina.BlankTexture;
 import igor.flagsmemorina.MemorinaActivity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedList;
 
@@ -22,11 +21,11 @@ public final class MenuScene extends BaseScene {
 
 	private com.a.a.v.b background;
 
-	private LinkedList textures = new LinkedList();
+	private LinkedList<com.a.a.ah.a> textures = new LinkedList<com.a.a.ah.a>();
 
-	HashMap regions = new HashMap();
+	HashMap<String, com.a.a.v.b> regions = new HashMap<String, com.a.a.v.b>();
 
-	HashMap buttons = new HashMap();
+	HashMap<String, com.a.a.ap.c> buttons = new HashMap<String, com.a.a.ap.c>();
 
 	/**
 	 * groupKeys, groupCounts and buttonPositions are parallel arrays indexed by state. A key is
@@ -55,7 +54,7 @@ public final class MenuScene extends BaseScene {
 		// is cleared before the new group is created.
 		engine.a(new Runnable() {
 			public final void run() {
-				for (com.a.a.ap.c button : (Collection<com.a.a.ap.c>) buttons.values()) {
+				for (com.a.a.ap.c button : buttons.values()) {
 					c(button);
 				}
 				buttons.clear();
@@ -89,7 +88,7 @@ public final class MenuScene extends BaseScene {
 						}
 					} else {
 						button = new com.a.a.ap.b(MenuScene.this.buttonPositions[type][i].x, MenuScene.this.buttonPositions[type][i].y,
-								(com.a.a.v.b) MenuScene.this.regions.get(key)) {
+								MenuScene.this.regions.get(key)) {
 							public final boolean a(com.a.a.ab.a touchEvent) {
 								if (touchEvent.e() == 0) {
 									MenuScene.this.onButtonPressed(key);
@@ -103,7 +102,7 @@ public final class MenuScene extends BaseScene {
 					button.e(0.0F);
 					buttons.put(key, button);
 					button.a(new f(0.8F, 0.0F, 1.0F));
-					a((com.a.a.o.a.a_2) button);
+					a(button);
 					b(button);
 				}
 			}
@@ -194,11 +193,11 @@ public final class MenuScene extends BaseScene {
 				// Settings options from s2 on load with the extra (1, 2) arguments to match their
 				// com.a.a.ap.a buttons.
 				if (this.groupKeys[i].equals("s") && j > 1) {
-					regions.put(key, com.a.a.ah.b.a((com.a.a.ah.a) this.textures.getLast(), this.activity, key + ".png", 1, 2));
+					regions.put(key, com.a.a.ah.b.a(this.textures.getLast(), this.activity, key + ".png", 1, 2));
 				} else {
-					regions.put(key, com.a.a.ah.b.a((com.a.a.ah.a) this.textures.getLast(), this.activity, key + ".png"));
+					regions.put(key, com.a.a.ah.b.a(this.textures.getLast(), this.activity, key + ".png"));
 				}
-				this.engine.f().a((com.a.a.c.d) this.textures.getLast());
+				this.engine.f().a(this.textures.getLast());
 			}
 		}
 	}
@@ -224,7 +223,7 @@ public final class MenuScene extends BaseScene {
 		m();
 		l();
 		// textures only grows, so loadResources must run once per MenuScene.
-		for (com.a.a.ah.a texture : (LinkedList<com.a.a.ah.a>) this.textures) {
+		for (com.a.a.ah.a texture : this.textures) {
 			this.engine.f().b(texture);
 		}
 		this.engine.f().b(this.atlas);

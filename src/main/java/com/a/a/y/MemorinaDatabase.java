@@ -76,8 +76,8 @@ public final class MemorinaDatabase extends SQLiteOpenHelper {
 	}
 
 	/** Newest first, at most ten. */
-	public final LinkedList getResults() {
-		final LinkedList results = new LinkedList();
+	public final LinkedList<GameResult> getResults() {
+		final LinkedList<GameResult> results = new LinkedList<GameResult>();
 		final Cursor cursor = getReadableDatabase().query("results", new String[] { "percent", "label" }, null, null, null, null, "id DESC",
 				String.valueOf(MAX_RESULTS));
 		try {

@@ -89,7 +89,7 @@ public abstract class GameCase {
 	}
 
 	com.a.a.ap.c button(String key) {
-		return (com.a.a.ap.c) ((MenuScene) scene()).buttons.get(key);
+		return ((MenuScene) scene()).buttons.get(key);
 	}
 
 	/** Presses a button of the current menu and lets its screen come up. */
