@@ -42,10 +42,10 @@ final class TouchTile extends TileSprite {
 						final int f_r = board.flippedRow;
 						// A match shrinks both tiles to 0.8 scale; a mismatch returns them to
 						// normal scale.
-						final boolean s = board.tileValues[f_r][f_c] == board.tileValues[row][column];
-						this.a(new FlipBackAction(this, new com.a.a.r.b[] { new i(board.tileScale, board.tileScale * 1.2f), new i(board.tileScale * 1.2f, s ? board.tileScale * 0.8f : board.tileScale) }, f_r, f_c));
+						final boolean match = board.tileValues[f_r][f_c] == board.tileValues[row][column];
+						this.a(new FlipBackAction(this, new com.a.a.r.b[] { new i(board.tileScale, board.tileScale * 1.2f), new i(board.tileScale * 1.2f, match ? board.tileScale * 0.8f : board.tileScale) }, f_r, f_c));
 						(board.tiles[f_r][f_c]).a(
-							new ResolveAction(this, new com.a.a.r.b[] { new h(0.3f), new i(board.tileScale * 1.2f, (s ? board.tileScale * 0.8f : board.tileScale)) }, f_r, f_c, scene));
+							new ResolveAction(this, new com.a.a.r.b[] { new h(0.3f), new i(board.tileScale * 1.2f, (match ? board.tileScale * 0.8f : board.tileScale)) }, f_r, f_c, scene));
 						board.flippedColumn = board.emptyMarker;
 						board.flippedRow = board.emptyMarker;
 					}

@@ -6,7 +6,7 @@ public final class SoundEffect extends com.a.a.w.a {
 
 	private int loop = 0;
 
-	private float volume = 1.0F;
+	private float rate = 1.0F;
 
 	private final int soundId;
 
@@ -16,11 +16,10 @@ public final class SoundEffect extends com.a.a.w.a {
 	}
 
 	public final void play() {
-		final float pitch = super.b();
-		final float leftVolume = super.a * pitch;
-		final float rightVolume = super.b * pitch;
-		// The last play argument is SoundPool's playback rate, not loudness.
-		this.streamId = ((SoundPoolHolder) super.a()).getSoundPool().play(this.soundId, leftVolume, rightVolume, 1, this.loop, this.volume);
+		final float masterVolume = super.b();
+		final float leftVolume = super.a * masterVolume;
+		final float rightVolume = super.b * masterVolume;
+		this.streamId = ((SoundPoolHolder) super.a()).getSoundPool().play(this.soundId, leftVolume, rightVolume, 1, this.loop, this.rate);
 	}
 
 	@Override

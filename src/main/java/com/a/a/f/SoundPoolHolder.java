@@ -1,5 +1,6 @@
 package com.a.a.f;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.a.a.w.d;
@@ -10,7 +11,7 @@ import com.a.a.w.d;
  */
 public final class SoundPoolHolder extends d {
 	// up to 5 simultaneous streams on AudioManager.STREAM_MUSIC (3)
-	private final SoundPool soundPool = new SoundPool(5, 3, 0);
+	private final SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 
 	private SoundPoolHolder() {
 	}

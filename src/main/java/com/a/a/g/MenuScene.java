@@ -1,6 +1,7 @@
 package com.a.a.g;
 
 import android.graphics.Point;
+import android.view.MotionEvent;
 
 import com.a.a.r.f;
 
@@ -67,7 +68,7 @@ public final class MenuScene extends BaseScene {
 						button = new com.a.a.ap.a(MenuScene.this.buttonPositions[type][i].x, MenuScene.this.buttonPositions[type][i].y,
 								(com.a.a.v.c) MenuScene.this.regions.get(key)) {
 							public final boolean a(com.a.a.ab.a touchEvent) {
-								if (touchEvent.e() == 0) {
+								if (touchEvent.e() == MotionEvent.ACTION_DOWN) {
 									MenuScene.this.onButtonPressed(key);
 								}
 								return false;
@@ -90,7 +91,7 @@ public final class MenuScene extends BaseScene {
 						button = new com.a.a.ap.b(MenuScene.this.buttonPositions[type][i].x, MenuScene.this.buttonPositions[type][i].y,
 								MenuScene.this.regions.get(key)) {
 							public final boolean a(com.a.a.ab.a touchEvent) {
-								if (touchEvent.e() == 0) {
+								if (touchEvent.e() == MotionEvent.ACTION_DOWN) {
 									MenuScene.this.onButtonPressed(key);
 								}
 								return false;
