@@ -2,7 +2,7 @@
 package com.a.a.ap;
 
 /** Sprite base: an entity the size of its region, and a touch area. */
-public abstract class c extends com.a.a.at.a implements com.a.a.o.a.a_2 {
+public abstract class c extends com.a.a.at.a implements com.a.a.o.a.TouchArea {
 	public final com.a.a.v.b region;
 
 	c(float pX, float pY, com.a.a.v.b pRegion) {

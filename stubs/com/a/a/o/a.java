@@ -5,21 +5,20 @@ import java.util.ArrayList;
 
 /** Scene: timers and touch areas. */
 public class a extends com.a.a.at.a {
-	/** Touch area. */
-	public interface a_2 {
+	public interface TouchArea {
 		boolean a(com.a.a.ab.a touchEvent);
 
 		boolean contains(float pX, float pY);
 	}
 
-	public final ArrayList<a_2> touchAreas = new ArrayList<a_2>();
+	public final ArrayList<TouchArea> touchAreas = new ArrayList<TouchArea>();
 	public final ArrayList<com.a.a.af.b> timers = new ArrayList<com.a.a.af.b>();
 
 	/** The background only matters to a renderer. */
 	public void a(com.a.a.ak.a pBackground) {
 	}
 
-	public void a(a_2 area) {
+	public void a(TouchArea area) {
 		touchAreas.add(area);
 	}
 
@@ -40,7 +39,7 @@ public class a extends com.a.a.at.a {
 	}
 
 	public void touch(com.a.a.ab.a touchEvent, float pX, float pY) {
-		for (a_2 area : new ArrayList<a_2>(touchAreas))
+		for (TouchArea area : new ArrayList<TouchArea>(touchAreas))
 			if (area.contains(pX, pY))
 				area.a(touchEvent);
 	}

@@ -39,10 +39,10 @@ public final class GameScene extends BaseScene {
 
 	@Override
 	protected final void loadResources() {
-		final com.a.a.ah.a atlasCur = this.atlas = new com.a.a.ah.a(1024, 512, com.a.a.c.c.a);
+		this.atlas = new com.a.a.ah.a(1024, 512, com.a.a.c.c.a);
 		com.a.a.ah.b.a("gfx/game/");
-		this.flags = com.a.a.ah.b.a(atlasCur, this.activity, "flags" + this.type + ".png", 9, 6);
-		this.engine.f().a(atlasCur);
+		this.flags = com.a.a.ah.b.a(this.atlas, this.activity, "flags" + this.type + ".png", 9, 6);
+		this.engine.f().a(this.atlas);
 	}
 
 	@Override
