@@ -106,7 +106,7 @@ public class MemorinaActivity extends BaseGameActivity {
 
 	@Override
 	public com.a.a.ai.a onLoadEngine() {
-		// The settings object must exist before the sound and music flags are read from it.
+		// The settings object must exist before the sound flag and board size are read from it.
 		this.settings = new com.a.a.y.MemorinaDatabase(this);
 		soundOn = settings.getSound();
 		boardSize = settings.getBoardSize();
