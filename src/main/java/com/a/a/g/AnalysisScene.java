@@ -33,35 +33,35 @@ public final class AnalysisScene extends BaseScene {
 
 	@Override
 	protected final void loadResources() {
-		final com.a.a.ah.a atlasCur = this.arrowAtlas = new com.a.a.ah.a(32, 64, com.a.a.c.c.a);
-		com.a.a.ah.b.a(atlasCur, new BlankTexture(32, 64, (byte) 0), 0, 0);
+		this.arrowAtlas = new com.a.a.ah.a(32, 64, com.a.a.c.c.a);
+		com.a.a.ah.b.a(this.arrowAtlas, new BlankTexture(32, 64, (byte) 0), 0, 0);
 		com.a.a.ah.b.a("gfx/analys/");
-		this.arrowRegion = com.a.a.ah.b.a(atlasCur, this.activity, "arrow.png");
-		this.engine.f().a(atlasCur);
+		this.arrowRegion = com.a.a.ah.b.a(this.arrowAtlas, this.activity, "arrow.png");
+		this.engine.f().a(this.arrowAtlas);
 
-		final com.a.a.ah.a atlasCur2 = this.pointAtlas = new com.a.a.ah.a(32, 32, com.a.a.c.c.a);
-		com.a.a.ah.b.a(atlasCur2, new BlankTexture(16, 16, (byte) 0), 0, 0);
+		this.pointAtlas = new com.a.a.ah.a(32, 32, com.a.a.c.c.a);
+		com.a.a.ah.b.a(this.pointAtlas, new BlankTexture(16, 16, (byte) 0), 0, 0);
 		com.a.a.ah.b.a("gfx/analys/");
-		this.pointRegion = com.a.a.ah.b.a(atlasCur2, this.activity, "point.png");
-		this.engine.f().a(atlasCur2);
+		this.pointRegion = com.a.a.ah.b.a(this.pointAtlas, this.activity, "point.png");
+		this.engine.f().a(this.pointAtlas);
 
-		final com.a.a.ah.a atlasCur3 = this.memoryAtlas = new com.a.a.ah.a(128, 64, com.a.a.c.c.a);
-		com.a.a.ah.b.a(atlasCur3, new BlankTexture(128, 64, (byte) 0), 0, 0);
+		this.memoryAtlas = new com.a.a.ah.a(128, 64, com.a.a.c.c.a);
+		com.a.a.ah.b.a(this.memoryAtlas, new BlankTexture(128, 64, (byte) 0), 0, 0);
 		com.a.a.ah.b.a("gfx/analys/");
-		this.memoryRegion = com.a.a.ah.b.a(atlasCur3, this.activity, "memory.png");
-		this.engine.f().a(atlasCur3);
+		this.memoryRegion = com.a.a.ah.b.a(this.memoryAtlas, this.activity, "memory.png");
+		this.engine.f().a(this.memoryAtlas);
 
-		final com.a.a.ah.a atlasCur4 = this.timeAtlas = new com.a.a.ah.a(64, 32, com.a.a.c.c.a);
-		com.a.a.ah.b.a(atlasCur4, new BlankTexture(64, 32, (byte) 0), 0, 0);
+		this.timeAtlas = new com.a.a.ah.a(64, 32, com.a.a.c.c.a);
+		com.a.a.ah.b.a(this.timeAtlas, new BlankTexture(64, 32, (byte) 0), 0, 0);
 		com.a.a.ah.b.a("gfx/analys/");
-		this.timeRegion = com.a.a.ah.b.a(atlasCur4, this.activity, "time.png");
-		this.engine.f().a(atlasCur4);
+		this.timeRegion = com.a.a.ah.b.a(this.timeAtlas, this.activity, "time.png");
+		this.engine.f().a(this.timeAtlas);
 
 		com.a.a.z.b.a("font/");
-		final com.a.a.ah.a atlasCur5 = this.fontAtlas = new com.a.a.ah.a(512, 512, com.a.a.c.c.a);
-		com.a.a.ah.b.a(atlasCur5, new BlankTexture(512, 512, (byte) 0), 0, 0);
-		this.font = new com.a.a.z.e(atlasCur5, Typeface.create(Typeface.SERIF, Typeface.ITALIC), Color.GRAY);
-		this.engine.f().a(atlasCur5);
+		this.fontAtlas = new com.a.a.ah.a(512, 512, com.a.a.c.c.a);
+		com.a.a.ah.b.a(this.fontAtlas, new BlankTexture(512, 512, (byte) 0), 0, 0);
+		this.font = new com.a.a.z.e(this.fontAtlas, Typeface.create(Typeface.SERIF, Typeface.ITALIC), Color.GRAY);
+		this.engine.f().a(this.fontAtlas);
 
 		this.activity.getFontManager().a(this.font);
 	}
