@@ -110,8 +110,7 @@ public class MemorinaActivity extends BaseGameActivity {
 		this.settings = new com.a.a.y.MemorinaDatabase(this);
 		soundOn = settings.getSound();
 		boardSize = settings.getBoardSize();
-		final MemorinaActivity activity = this;
-		OpenFeint.initialize(activity, new OpenFeintSettings("Flags memorina", "YOUR_PRODUCT_KEY", "YOUR_PRODUCT_SECRET", "YOUR_APP_ID"), new OpenFeintDelegate() {});
+		OpenFeint.initialize(this, new OpenFeintSettings("Flags memorina", "YOUR_PRODUCT_KEY", "YOUR_PRODUCT_SECRET", "YOUR_APP_ID"), new OpenFeintDelegate() {});
 		loadHighScore();
 		camera = new com.a.a.q.a(CAMERA_WIDTH, CAMERA_HEIGHT);
 		// Fixed 720x480 landscape; Board centers its grid on these same constants.

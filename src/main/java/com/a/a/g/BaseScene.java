@@ -4,8 +4,8 @@ import igor.flagsmemorina.MemorinaActivity;
 
 public abstract class BaseScene extends com.a.a.o.a {
 
-	public BaseScene(com.a.a.ai.a engine_new, MemorinaActivity currentActivity) {
-		engine = engine_new;
+	public BaseScene(com.a.a.ai.a engine, MemorinaActivity currentActivity) {
+		this.engine = engine;
 		activity = currentActivity;
 	}
 
@@ -16,11 +16,10 @@ public abstract class BaseScene extends com.a.a.o.a {
 	protected abstract void unload();
 
 	protected final void unloadOnUpdateThread() {
-		final BaseScene self = this;
 		// Unload is posted to the engine as a runnable instead of running inline.
 		engine.a(new Runnable() {
 			public final void run() {
-				self.unload();
+				unload();
 			}
 		});
 	}
